@@ -1,0 +1,28 @@
+// Stand-in for the JPush SDK's token registration, kept on the device in place of the push server.
+package cn.jpush.android.ups
+
+import android.content.Context
+import cn.jpush.android.api.JPushInterface
+import java.util.UUID
+
+class TokenResult(val returnCode: Int)
+
+object JPushUPSManager {
+    /** Gives the device a registration ID, made once and kept; a blank appKey fails. */
+    fun registerToken(context: Context, appKey: String, appSecret: String?, extra: String?, callback: (TokenResult) -> Unit) {
+        if (appKey.isBlank()) return callback(TokenResult(1))
+        val prefs = JPushInterface.prefs(context)
+        if (prefs.getString("registrationId", null) == null) {
+            prefs.edit().putString("registrationId", UUID.randomUUID().toString()).apply()
+        }
+        callback(TokenResult(0))
+    }
+
+    /** Forgets the registration ID; fails when there is none. */
+    fun unRegisterToken(context: Context, callback: (TokenResult) -> Unit) {
+        val prefs = JPushInterface.prefs(context)
+        if (prefs.getString("registrationId", null) == null) return callback(TokenResult(1))
+        prefs.edit().remove("registrationId").apply()
+        callback(TokenResult(0))
+    }
+}

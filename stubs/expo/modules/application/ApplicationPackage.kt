@@ -1,0 +1,4 @@
+// Stand-in for Expo application.
+package expo.modules.application
+
+class ApplicationPackage : org.unimodules.core.interfaces.Package

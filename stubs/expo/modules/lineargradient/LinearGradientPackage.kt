@@ -1,0 +1,4 @@
+// Stand-in for Expo lineargradient.
+package expo.modules.lineargradient
+
+class LinearGradientPackage : org.unimodules.core.interfaces.Package

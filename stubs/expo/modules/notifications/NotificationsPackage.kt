@@ -1,0 +1,4 @@
+// Stand-in for Expo notifications.
+package expo.modules.notifications
+
+class NotificationsPackage : org.unimodules.core.interfaces.Package
