@@ -11,18 +11,16 @@ object JPushUPSManager {
     /** Gives the device a registration ID, made once and kept; a blank appKey fails. */
     fun registerToken(context: Context, appKey: String, appSecret: String?, extra: String?, callback: (TokenResult) -> Unit) {
         if (appKey.isBlank()) return callback(TokenResult(1))
-        val prefs = JPushInterface.prefs(context)
-        if (prefs.getString("registrationId", null) == null) {
-            prefs.edit().putString("registrationId", UUID.randomUUID().toString()).apply()
+        if (JPushInterface.getRegistrationID(context).isEmpty()) {
+            JPushInterface.prefs(context).edit().putString("registrationId", UUID.randomUUID().toString()).apply()
         }
         callback(TokenResult(0))
     }
 
     /** Forgets the registration ID; fails when there is none. */
     fun unRegisterToken(context: Context, callback: (TokenResult) -> Unit) {
-        val prefs = JPushInterface.prefs(context)
-        if (prefs.getString("registrationId", null) == null) return callback(TokenResult(1))
-        prefs.edit().remove("registrationId").apply()
+        if (JPushInterface.getRegistrationID(context).isEmpty()) return callback(TokenResult(1))
+        JPushInterface.prefs(context).edit().remove("registrationId").apply()
         callback(TokenResult(0))
     }
 }
