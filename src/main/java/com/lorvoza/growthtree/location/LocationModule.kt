@@ -1,6 +1,5 @@
 package com.lorvoza.growthtree.location
 
-import android.content.Context
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationListener
@@ -15,7 +14,7 @@ import com.facebook.react.bridge.ReactNoCrashSoftException
  * The client defaults to one instance per module, shared by every getCurrentPosition call.
  */
 class LocationModule(private val mContext: ReactApplicationContext,
-    private val mLocationClient: AMapLocationClient = AMapLocationClient(mContext as Context)
+    private val mLocationClient: AMapLocationClient = AMapLocationClient(mContext)
 ): ReactContextBaseJavaModule(mContext) {
     override fun getName() = "Location"
 
