@@ -8,7 +8,7 @@ import com.facebook.react.bridge.Arguments
 import com.facebook.react.modules.core.DeviceEventManagerModule.RCTDeviceEventEmitter
 import com.lorvoza.growthtree.jPush.JPushModule
 
-class Receiver(): JPushMessageReceiver() {
+class Receiver: JPushMessageReceiver() {
 
     /**
      * Super runs first; a null message is dropped without emitting any event.
@@ -30,7 +30,7 @@ class Receiver(): JPushMessageReceiver() {
                     "mobileNumber" to message.mobileNumber,
                     "sequence" to message.sequence,
                     "tagCheckStateResult" to message.tagCheckStateResult,
-                    "tags" to (if ((message.tags == null)) null else Arguments.fromList(message.tags.toList()))
+                    "tags" to (if (message.tags == null) null else Arguments.fromList(message.tags.toList()))
                 )
             )
         // JS listeners pair this event with the earlier setAlias, deleteAlias or getAlias call by
@@ -54,7 +54,7 @@ class Receiver(): JPushMessageReceiver() {
                     "mobileNumber" to message.mobileNumber,
                     "sequence" to message.sequence,
                     "tagCheckStateResult" to message.tagCheckStateResult,
-                    "tags" to (if ((message.tags == null)) null else Arguments.fromList(message.tags.toList()))
+                    "tags" to (if (message.tags == null) null else Arguments.fromList(message.tags.toList()))
                 )
             )
         // Emitted under the same event name as alias results, so listeners receive both kinds
@@ -84,8 +84,7 @@ class Receiver(): JPushMessageReceiver() {
                     "title" to message.title
                 )
             )
-        val event = JPushModule.reactContext.getJSModule(RCTDeviceEventEmitter::class.java)
-        event.emit("jPushMessage", messageMap)
+        JPushModule.reactContext.getJSModule(RCTDeviceEventEmitter::class.java).emit("jPushMessage", messageMap)
     }
 
 }
